@@ -110,11 +110,6 @@ public class InstantSoup extends JavaPlugin implements Listener {
 				event.getItem().setType(Material.BOWL);
 				event.getPlayer().playSound(event.getPlayer().getLocation(), Sound.DRINK, 10, 1);
 				return;
-			} else if (event.getPlayer().getFoodLevel() + healthRegainedFromSoup > 20 && event.getPlayer().getFoodLevel() < 20) {
-				event.getPlayer().setFoodLevel(20);
-				event.getItem().setType(Material.BOWL);
-				event.getPlayer().playSound(event.getPlayer().getLocation(), Sound.DRINK, 10, 1);
-				return;
 			} else {
 				// Reaching here means health plus the amount is at most 20, so the new health
 				// stays within range.
